@@ -224,8 +224,7 @@ public class HomeActivity extends AppCompatActivity {
         try {
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
-            // This passes the resource id as an int, not the app name text.
-            shareIntent.putExtra(Intent.EXTRA_SUBJECT, R.string.app_name);
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
             String shareMessage = "";
             shareMessage = shareMessage + "https://play.google.com/store/apps/details?id=" + "com.spoken_english_45_days.spoken_english_45_days" + "\n\n";
             shareIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
