@@ -1,5 +1,6 @@
 package com.brinerex.spoken_english_45_days;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -33,8 +35,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-import static android.os.Looper.getMainLooper;
-
 /** The app's jobs, started as Android starts them: the launcher, then taps, Back and menu items. */
 @RunWith(RobolectricTestRunner.class)
 public class AppJobsTest {
@@ -43,7 +43,7 @@ public class AppJobsTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    private static void tap(android.view.View button) {
+    private static void tap(View button) {
         button.performClick();
         shadowOf(getMainLooper()).idle();
     }
