@@ -66,6 +66,10 @@ public class AppJobsTest {
         return Robolectric.buildActivity(DetailsActivity.class, next(home)).setup().get();
     }
 
+    private static String lesson(DetailsActivity details) {
+        return ((TextView) details.findViewById(R.id.details_Id)).getText().toString();
+    }
+
     @Test
     public void start_launcherShowsTwoCardsAndBanner() {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -107,8 +111,7 @@ public class AppJobsTest {
         DetailsActivity details = details(home, 23);
         assertEquals("23", details.getIntent().getStringExtra("position"));
         assertEquals("২৩ তম ক্লাস", details.getSupportActionBar().getTitle());
-        TextView lesson = details.findViewById(R.id.details_Id);
-        assertEquals(details.getString(R.string.A088), lesson.getText().toString());
+        assertEquals(details.getString(R.string.A088), lesson(details));
 
         details.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         assertTrue(details.isFinishing());
@@ -118,16 +121,14 @@ public class AppJobsTest {
     public void readClass_chainEndsAndOutOfRangeLeavesLayoutText() {
         HomeActivity home = home();
         DetailsActivity first = details(home, 1);
-        assertEquals(first.getString(R.string.class_1),
-                ((TextView) first.findViewById(R.id.details_Id)).getText().toString());
+        assertEquals(first.getString(R.string.class_1), lesson(first));
         DetailsActivity last = details(home, 45);
-        assertEquals(last.getString(R.string.A0015),
-                ((TextView) last.findViewById(R.id.details_Id)).getText().toString());
+        assertEquals(last.getString(R.string.A0015), lesson(last));
 
         Intent outside = new Intent(home, DetailsActivity.class)
                 .putExtra("position", "46").putExtra("t_position", "x");
         DetailsActivity none = Robolectric.buildActivity(DetailsActivity.class, outside).setup().get();
-        assertEquals("", ((TextView) none.findViewById(R.id.details_Id)).getText().toString());
+        assertEquals("", lesson(none));
     }
 
     @Test
