@@ -82,15 +82,15 @@ public class HomeActivity extends AppCompatActivity {
         ConnectivityManager cm =
                 (ConnectivityManager)this.getSystemService(Context.CONNECTIVITY_SERVICE);
 
-        // getNetworkInfo can return null on devices without that network type, and the next line
-        // would then throw.
+        // getNetworkInfo returns null on devices without that network type, such as a Wi-Fi-only
+        // tablet; that counts as not connected.
         NetworkInfo activeNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        boolean isConnected = activeNetwork.getState() == NetworkInfo.State.CONNECTED;
+        boolean isConnected = activeNetwork != null && activeNetwork.getState() == NetworkInfo.State.CONNECTED;
 
         // The Wi-Fi state is only probed when mobile data is not connected; the result is not used.
         if (!isConnected) {
             NetworkInfo activeNetwork1 = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-            activeNetwork1.getState();
+            if (activeNetwork1 != null) activeNetwork1.getState();
         }
 
 

@@ -75,7 +75,8 @@ public class MainActivity extends AppCompatActivity {
         pd=ProgressDialog.show(MainActivity.this,"Please wait...!","Data loading....");
         pd.show();
         startActivity(new Intent(getApplicationContext(), HomeActivity.class));
-        // The dialog belongs to this finishing activity and is not dismissed first.
+        // The dialog belongs to this finishing activity, so it is dismissed before finish().
+        pd.dismiss();
         finish();
 
     }

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,7 +89,7 @@ public class AppJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.GoTo45DaySpoken.performClick();
         Dialog wait = ShadowDialog.getLatestDialog();
-        assertTrue(wait.isShowing());
+        assertFalse(wait.isShowing());
         assertEquals("Please wait...!", shadowOf(wait).getTitle());
         assertTrue(main.isFinishing());
         Intent started = next(main);
@@ -103,6 +104,11 @@ public class AppJobsTest {
         assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         assertEquals(45, grid.getAdapter().getItemCount());
         assertEquals("১ ম ক্লাস", ((TextView) grid.getChildAt(0).findViewById(R.id.homeTitleId)).getText());
+
+        // A Wi-Fi-only tablet has no mobile network info; the list still opens.
+        shadowOf(home.getSystemService(ConnectivityManager.class)).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        home = Robolectric.buildActivity(HomeActivity.class, started).setup().get();
+        assertEquals(45, ((RecyclerView) home.findViewById(R.id.recyclerHomeId)).getAdapter().getItemCount());
     }
 
     @Test
