@@ -42,7 +42,7 @@ public class MainActivity extends AppCompatActivity {
 
         ButterKnife.bind(this);
 
-        // This dialog is replaced by the one GoTo40Day creates.
+        // This dialog is replaced by the one GoTo45Day creates.
         pd=new ProgressDialog(this);
 
         // Google Admob ...
@@ -56,7 +56,7 @@ public class MainActivity extends AppCompatActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.GoTo45DaySpoken:
-                GoTo40Day();
+                GoTo45Day();
                 break;
 
             case R.id.tenTips:
@@ -68,7 +68,7 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    private void GoTo40Day() {
+    private void GoTo45Day() {
 
         // ProgressDialog.show already displays the dialog, so the show() call after it has no
         // further effect.
