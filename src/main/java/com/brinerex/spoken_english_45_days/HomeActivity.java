@@ -238,17 +238,17 @@ public class HomeActivity extends AppCompatActivity {
      */
     private void rate_us() {
 
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.brinerex.spoken_english_45_days")));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.brinerex.spoken_english_45_days")));
     }
 
     private void more_apps() {
 
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Apps+Studio")));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Apps+Studio")));
     }
 
     private void privacyPolicy()
     {
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://apps-studio.example/2020/01/blog-post.html")));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://apps-studio.example/2020/01/blog-post.html")));
     }
 
     /**

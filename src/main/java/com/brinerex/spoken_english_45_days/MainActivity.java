@@ -84,12 +84,12 @@ public class MainActivity extends AppCompatActivity {
     // Menu and More section ....
     private void rate_us() {
 
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.brinerex.spoken_english_45_days")));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.brinerex.spoken_english_45_days")));
     }
 
     private void more_apps() {
 
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Apps+Studio")));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Apps+Studio")));
     }
 
     // Exit confirmation dialog ...
